@@ -35,7 +35,7 @@ public class EatGrassEvent {
                             else if(cowData.isEating())
                                 cowData.resetEating();
                             //randomly drain the hunger bar
-                            if(ConfigData.exhaustion>=0)
+                            if(ConfigData.exhaustion>0)
                             if(serverPlayer.f_19853_.f_46441_.m_188503_(ConfigData.exhaustion)==0){
                                 serverPlayer.m_36324_().m_38705_(Math.max(0, serverPlayer.m_36324_().m_38702_() - 1));
                                 serverPlayer.m_36324_().m_38717_(Math.max(0.0f, serverPlayer.m_36324_().m_38722_() - 1));

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+public class Item {
+    public final int food;
+
+    public Item(int food) {
+        this.food = food;
+    }
+}
