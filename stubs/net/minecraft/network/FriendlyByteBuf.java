@@ -10,18 +10,13 @@ public class FriendlyByteBuf {
 
     public void writeBoolean(boolean value) { bytes.put((byte) (value ? 1 : 0)); }
     public boolean readBoolean() { return bytes.get(reader++) != 0; }
-    public void writeInt(int value) { bytes.putInt(value); }
-    public int readInt() { reader += 4; return bytes.getInt(reader - 4); }
+    public void m_130085_(ResourceLocation location) { writeUtf(location.namespace()); writeUtf(location.path()); }
+    public ResourceLocation m_130281_() { return new ResourceLocation(readUtf(), readUtf()); }
+    private void writeUtf(String text) { bytes.put((byte) text.length()).put(text.getBytes()); }
 
-    public void m_130085_(ResourceLocation location) {
-        byte[] text = location.toString().getBytes();
-        writeInt(text.length);
-        bytes.put(text);
-    }
-
-    public ResourceLocation m_130281_() {
-        int length = readInt();
-        reader += length;
-        return new ResourceLocation(new String(bytes.array(), reader - length, length));
+    private String readUtf() {
+        int length = bytes.get(reader);
+        reader += length + 1;
+        return new String(bytes.array(), reader - length, length);
     }
 }

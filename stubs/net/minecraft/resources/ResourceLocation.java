@@ -1,11 +1,4 @@
 // Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
-public record ResourceLocation(String namespace, String path) {
-    public ResourceLocation(String location) {
-        this(location.substring(0, location.indexOf(':')), location.substring(location.indexOf(':') + 1));
-    }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
-}
+public record ResourceLocation(String namespace, String path) {}

@@ -11,26 +11,20 @@ import java.util.WeakHashMap;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.PacketDistributor;
 
-/**
- * Which animal a player is, and its eating state; changes on the server are sent to that player.
- */
+// Which animal a player is and its eating state; server-side changes go to that player's client.
 public class CowData {
     public static final ResourceLocation COW = new ResourceLocation("cowsimulator", "cow");
     private static final Map<Player, CowData> DATA = new WeakHashMap<>();
-    private static final Map<Block, Item> FOODS = Map.of(Blocks.f_50440_, Items.f_42406_, Blocks.f_50034_, Items.f_42619_);
-    private static final Map<Block, Block> REPLACEMENTS = Map.of(Blocks.f_50440_, Blocks.f_50493_, Blocks.f_50034_, Blocks.f_50016_);
 
     private final WeakReference<Player> player;
     private ResourceLocation animal;
-    private int eating;
-    private int fullBites;
+    private int eating, fullBites;
 
     private CowData(Player player) {
         this.player = new WeakReference<>(player);
@@ -57,13 +51,8 @@ public class CowData {
     }
 
     public void becomeAnimal(ResourceLocation animal) {
-        update(animal, 0);
-    }
-
-    public void update(ResourceLocation animal, int eating) {
         this.animal = animal;
-        this.eating = eating;
-        sync();
+        resetEating();
     }
 
     public boolean isEating() {
@@ -76,34 +65,34 @@ public class CowData {
     }
 
     public void resetEating() {
-        update(animal, 0);
+        eating = 0;
+        sync();
     }
 
     public boolean canEat(Block block) {
-        return FOODS.containsKey(block);
+        return block == Blocks.f_50440_ || block == Blocks.f_50034_;
     }
 
+    // The grass block feeds more than a plant.
     public ItemStack getFoodFor(Block block) {
-        return new ItemStack(FOODS.get(block), 1);
+        return new ItemStack(block == Blocks.f_50440_ ? Items.f_42406_ : Items.f_42619_, 1);
     }
 
     public Block replaceBlock(Block block) {
-        return REPLACEMENTS.get(block);
+        return block == Blocks.f_50440_ ? Blocks.f_50493_ : Blocks.f_50016_;
     }
 
     public void updateEatSaturation(ServerPlayer player) {
         fullBites = player.m_36324_().m_38702_() >= 20 ? fullBites + 1 : 0;
     }
 
-    /**
-     * True on every third bite in a row taken on a full food bar.
-     */
+    // Every third bite in a row on a full food bar.
     public boolean ateTooMuch() {
         return fullBites > 0 && fullBites % 3 == 0;
     }
 
     private void sync() {
         if (player.get() instanceof ServerPlayer serverPlayer)
-            CowNetwork.NETWORK.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new CSyncCowData(animal, eating));
+            CowNetwork.NETWORK.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new CSyncCowData(animal, isEating()));
     }
 }

@@ -4,7 +4,5 @@ package net.minecraft.world.item;
 public class Item {
     public final int food;
 
-    public Item(int food) {
-        this.food = food;
-    }
+    public Item(int food) { this.food = food; }
 }

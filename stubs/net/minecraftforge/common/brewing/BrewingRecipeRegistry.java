@@ -1,8 +1,7 @@
 // Stand-in for Forge's BrewingRecipeRegistry.
 package net.minecraftforge.common.brewing;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.world.item.ItemStack;
 
 public class BrewingRecipeRegistry {
@@ -11,9 +10,6 @@ public class BrewingRecipeRegistry {
     public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
 
     public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
-        for (IBrewingRecipe recipe : recipes)
-            if (!recipe.getOutput(input, ingredient).m_41619_())
-                return recipe.getOutput(input, ingredient);
-        return ItemStack.f_41583_;
+        return recipes.stream().map(recipe -> recipe.getOutput(input, ingredient)).filter(output -> !output.m_41619_()).findFirst().orElse(ItemStack.f_41583_);
     }
 }

@@ -2,8 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class IEventBus {
     private final List<Listener> listeners = new ArrayList<>();

@@ -1,8 +1,7 @@
 // Stand-in for Forge's BabyEntitySpawnEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BabyEntitySpawnEvent extends Event {
