@@ -14,12 +14,12 @@ public class Example {
         var client = net.minecraft.client.Minecraft.m_91087_().f_91074_ = new net.minecraft.world.entity.player.Player(new net.minecraft.world.level.Level(true));
         var awkward = PotionUtils.m_43549_(new ItemStack(Items.f_42589_, 1), Potions.f_43602_);
         var potion = PotionUtils.m_43579_(net.minecraftforge.common.brewing.BrewingRecipeRegistry.getOutput(awkward, new ItemStack(Items.f_42455_, 1)));
+        System.out.println("cow potion brewed: " + (potion == talronex.item.RegisterItem.potion.get()));
         potion.m_43488_().forEach(e -> e.m_19544_().m_19461_(player, player, player, 0, 1));
-        var pos = new net.minecraft.core.BlockPos(0, 0, 0);
-        level.m_46597_(pos, Blocks.f_50440_.m_49966_());
+        System.out.println("cow on server: " + CowData.get(player).get().isServerCow(player) + ", on client: " + CowData.get(client).get().isClientCow(client));
+        level.m_46597_(player.m_20183_(), Blocks.f_50440_.m_49966_());
         player.m_36324_().m_38705_(10);
-        player.f_8941_.m_9280_(pos);
-        System.out.printf("cow potion brewed: %b%ncow on server: %b, on client: %b%nfood 10 -> %d, grass block now dirt: %b%n", potion == talronex.item.RegisterItem.potion.get(),
-                CowData.get(player).get().isServerCow(player), CowData.get(client).get().isClientCow(client), player.m_36324_().m_38702_(), level.m_8055_(pos).m_60734_() == Blocks.f_50493_);
+        player.f_8941_.m_9280_(player.m_20183_());
+        System.out.println("food 10 -> " + player.m_36324_().m_38702_() + ", grass block now dirt: " + (level.m_8055_(player.m_20183_()).m_60734_() == Blocks.f_50493_));
     }
 }

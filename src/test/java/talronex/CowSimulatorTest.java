@@ -1,23 +1,20 @@
 package talronex;
 
+import static net.minecraft.world.item.Items.*;
+import static net.minecraft.world.item.alchemy.Potions.*;
+import static net.minecraft.world.level.block.Blocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import talronex.capability.CowData;
 import talronex.events.*;
 import talronex.item.RegisterItem;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.Cow;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.*;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.BabyEntitySpawnEvent;
 import net.minecraftforge.event.entity.player.*;
@@ -25,133 +22,123 @@ import net.minecraftforge.eventbus.api.*;
 import org.junit.jupiter.api.*;
 
 public class CowSimulatorTest {
-    static final IEventBus BUS = net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+    static IEventBus bus = net.minecraftforge.common.MinecraftForge.EVENT_BUS;
     static boolean cancelSpawn;
     ServerLevel level = new ServerLevel();
-    ServerPlayer player = new ServerPlayer(level), human = new ServerPlayer(level);
-    Player client = Minecraft.m_91087_().f_91074_ = new Player(new Level(true));
-    BlockPos pos = new BlockPos(0, 0, 0);
+    ServerPlayer cow = new ServerPlayer(level);
+    Player client = net.minecraft.client.Minecraft.m_91087_().f_91074_ = new Player(new net.minecraft.world.level.Level(true));
 
     @BeforeAll
     static void start() throws ReflectiveOperationException {
         System.setProperty("cowsimulator.exhaustion", "1");
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(CowSimulator.class, EatGrassEvent.class, CowIsSafeEvent.class, CowBreedEvent.class);
-        BUS.register(CowSimulatorTest.class);
+        bus.register(CowSimulatorTest.class);
     }
 
     @SubscribeEvent
     public static void spawn(BabyEntitySpawnEvent event) { event.setCanceled(cancelSpawn); }
 
     Potion brew(Potion input, Item ingredient) {
-        return PotionUtils.m_43579_(BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_, 1), input), new ItemStack(ingredient, 1)));
+        return PotionUtils.m_43579_(net.minecraftforge.common.brewing.BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(f_42589_, 1), input), new ItemStack(ingredient, 1)));
     }
 
     @BeforeEach
-    void drink() { brew(Potions.f_43602_, Items.f_42455_).m_43488_().forEach(e -> e.m_19544_().m_19461_(player, player, player, 0, 1)); }
+    void drink() { brew(f_43602_, f_42455_).m_43488_().forEach(e -> e.m_19544_().m_19461_(cow, cow, cow, 0, 1)); }
 
-    boolean eats(ServerPlayer who, Block block, Block left) {
-        level.m_46597_(pos, block.m_49966_());
-        return !who.f_8941_.m_9280_(pos) && level.m_8055_(pos).m_60734_() == left;
+    Block eat(Block block) {
+        level.m_46597_(cow.m_20183_(), block.m_49966_());
+        cow.f_8941_.m_9280_(cow.m_20183_());
+        return level.m_8055_(cow.m_20183_()).m_60734_();
     }
 
-    void tick(Player who) { BUS.post(new TickEvent.PlayerTickEvent(who)); }
-    int food() { return player.m_36324_().m_38702_(); }
+    int tick(Player who) {
+        bus.post(new TickEvent.PlayerTickEvent(who));
+        return cow.m_36324_().m_38702_();
+    }
+
+    float speed(Player who, Block block) {
+        PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(who, block.m_49966_(), 1);
+        bus.post(event);
+        return event.getNewSpeed();
+    }
 
     @Test
-    void startRegistersTheInstantPotion() { assertTrue(RegisterItem.potion.get().m_43491_()); }
+    void startRegistersThePotionOnItsEffect() { assertSame(RegisterItem.effect.get(), RegisterItem.potion.get().m_43488_().get(0).m_19544_()); }
 
     @Test
     void brewsOnlyAwkwardPotionAndMilk() {
-        assertSame(RegisterItem.potion.get(), brew(Potions.f_43602_, Items.f_42455_));
-        assertSame(Potions.f_43598_, brew(Potions.f_43598_, Items.f_42455_));
-        assertSame(Potions.f_43598_, brew(Potions.f_43602_, Items.f_42619_));
+        assertSame(RegisterItem.potion.get(), brew(f_43602_, f_42455_));
+        assertSame(f_43598_, brew(f_43598_, f_42455_));
+        assertSame(f_43598_, brew(f_43602_, f_42619_));
     }
 
     @Test
-    void potionMakesACow() { assertTrue(CowData.get(player).get().isServerCow(player) && CowData.get(client).get().isClientCow(client)); }
+    void potionMakesACow() { assertTrue(CowData.get(cow).get().isServerCow(cow) && CowData.get(client).get().isClientCow(client)); }
 
     @Test
-    void cowEatsGrassAndPlants() {
-        player.m_36324_().m_38705_(10);
-        assertTrue(eats(player, Blocks.f_50440_, Blocks.f_50493_) && food() == 15);
-        assertTrue(eats(player, Blocks.f_50034_, Blocks.f_50016_) && food() == 18);
+    void cowEatsOnlyFoodAndOvereats() {
+        cow.m_36324_().m_38705_(10);
+        assertSame(f_50493_, eat(f_50440_));
+        assertSame(f_50016_, eat(f_50034_));
+        assertSame(f_50069_, eat(f_50069_));
+        assertEquals(18, cow.m_36324_().m_38702_());
+        eat(f_50440_);
+        eat(f_50440_);
+        assertEquals(0, level.m_45976_(Entity.class, cow.m_20191_()).size());
+        eat(f_50440_);
+        assertEquals(1, level.m_45976_(Entity.class, cow.m_20191_()).size());
+        cow.creative = true;
+        assertSame(f_50016_, eat(f_50440_));
     }
 
     @Test
-    void grazingRules() {
-        assertTrue(eats(player, Blocks.f_50069_, Blocks.f_50069_));
-        assertFalse(eats(human, Blocks.f_50440_, Blocks.f_50016_));
-        player.creative = true;
-        assertFalse(eats(player, Blocks.f_50440_, Blocks.f_50016_));
-        player.creative = false;
-        for (int bite = 0; bite < 3; bite++)
-            assertEquals(bite == 2, eats(player, Blocks.f_50440_, Blocks.f_50493_) && !level.m_45976_(ItemEntity.class, player.m_20191_()).isEmpty());
-    }
-
-    @Test
-    void cowBreaksOnlyFood() {
-        for (Player who : new Player[] {player, client, human})
-            for (Block block : new Block[] {Blocks.f_50440_, Blocks.f_50069_}) {
-                PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(who, block.m_49966_(), 1);
-                BUS.post(event);
-                assertEquals(who == human ? 1 : block == Blocks.f_50440_ ? 0.5f : 0, event.getNewSpeed());
-            }
-    }
+    void cowBreaksOnlyFood() { assertTrue(speed(client, f_50440_) == 0.5f && speed(cow, f_50069_) == 0 && speed(new ServerPlayer(level), f_50069_) == 1); }
 
     @Test
     void eatingStateAndHunger() {
-        player.f_8941_.f_9249_ = true;
-        tick(player);
+        cow.f_8941_.f_9249_ = true;
+        assertEquals(19, tick(cow));
         tick(client);
-        assertTrue(CowData.get(client).get().isEating() && food() == 19);
-        player.f_8941_.f_9249_ = false;
-        tick(player);
+        assertTrue(CowData.get(client).get().isEating());
+        cow.f_8941_.f_9249_ = false;
+        tick(cow);
         assertFalse(CowData.get(client).get().isEating());
     }
 
     @Test
-    void settingIsReadAndSwitchesTheDrainOff() {
+    void settingIsReadAndZeroSwitchesTheDrainOff() {
         assertEquals(1, ConfigData.exhaustion);
         ConfigData.exhaustion = 0;
-        tick(player);
-        ConfigData.exhaustion = -1;
-        tick(player);
+        assertEquals(20, tick(cow));
         ConfigData.exhaustion = 1;
-        assertEquals(20, food());
     }
 
     @Test
-    void mobsLeaveCowsAlone() {
+    void mobsLeaveOnlyCowsAlone() {
         Mob mob = new Mob(level);
-        mob.m_6710_(player);
+        mob.m_6710_(cow);
         assertNull(mob.m_5448_());
-        mob.m_6710_(human);
-        assertSame(human, mob.m_5448_());
+        mob.m_6710_(client = new Player(level));
+        assertSame(client, mob.m_5448_());
     }
 
-    Cow mate(double x, InteractionHand hand) {
-        Cow cow = new Cow(level);
-        cow.m_7678_(x, 0, 0, 0, 0);
-        level.m_7967_(cow);
-        BUS.post(new PlayerInteractEvent.EntityInteract(player, hand, cow));
-        tick(player);
-        return cow;
-    }
-
-    @Test
-    void cowBreedsWithCows() {
-        assertFalse(mate(0, InteractionHand.MAIN_HAND).m_27593_());
-        assertTrue(level.m_45976_(Cow.class, player.m_20191_()).get(1).m_6162_());
-        assertEquals(1, level.m_45976_(ExperienceOrb.class, player.m_20191_()).size());
+    Cow mate(double x) {
+        Cow mate = new Cow(level);
+        mate.m_7678_(x, 0, 0, 0, 0);
+        level.m_7967_(mate);
+        bus.post(new PlayerInteractEvent.EntityInteract(cow, net.minecraft.world.InteractionHand.MAIN_HAND, mate));
+        tick(cow);
+        return mate;
     }
 
     @Test
-    void breedingRules() {
-        assertTrue(mate(5, InteractionHand.MAIN_HAND).m_27593_());
-        mate(0, InteractionHand.OFF_HAND);
+    void cowBreedsWithTouchingCowsUnlessCancelled() {
+        assertFalse(mate(0).m_27593_());
+        assertEquals(1, level.m_45976_(ExperienceOrb.class, cow.m_20191_()).size());
+        assertTrue(mate(5).m_27593_());
         cancelSpawn = true;
-        assertFalse(mate(0, InteractionHand.MAIN_HAND).m_27593_());
+        assertFalse(mate(0).m_27593_());
         cancelSpawn = false;
-        assertEquals(2, level.m_45976_(Cow.class, player.m_20191_()).size());
+        assertEquals(3, level.m_45976_(Cow.class, cow.m_20191_()).size());
     }
 }

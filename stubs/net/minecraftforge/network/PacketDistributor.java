@@ -4,10 +4,10 @@ package net.minecraftforge.network;
 import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 
-public class PacketDistributor<T> {
-    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+public class PacketDistributor {
+    public static final PacketDistributor PLAYER = new PacketDistributor();
 
-    public PacketTarget with(Supplier<T> target) { return new PacketTarget(); }
+    public PacketTarget with(Supplier<ServerPlayer> player) { return new PacketTarget(); }
 
     public static class PacketTarget {}
 }

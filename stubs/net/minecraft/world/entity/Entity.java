@@ -14,12 +14,6 @@ public class Entity {
     public double m_20189_() { return z; }
     public void m_7678_(double x, double y, double z, float yaw, float pitch) { this.x = x; this.y = y; this.z = z; }
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-    public AABB m_20191_() { return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
+    public BlockPos m_20191_() { return m_20183_(); }
     public Level.RandomSource m_217043_() { return f_19853_.f_46441_; }
-
-    public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        public boolean intersects(AABB o) {
-            return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-        }
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: setting a target posts Forge's event.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

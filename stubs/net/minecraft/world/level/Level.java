@@ -14,7 +14,7 @@ public class Level {
     private final Map<BlockPos, Block.BlockState> blocks = new HashMap<>();
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
-    public <T extends Entity> List<T> m_45976_(Class<T> type, Entity.AABB box) { return entities.stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(box)).map(type::cast).toList(); }
+    public <T extends Entity> List<T> m_45976_(Class<T> type, BlockPos box) { return entities.stream().filter(e -> type.isInstance(e) && e.m_20191_().equals(box)).map(type::cast).toList(); }
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public Block.BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public boolean m_46597_(BlockPos pos, Block.BlockState state) { blocks.put(pos, state); return true; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext, with FML's loading of a mod and its subscriber classes.
+// Stand-in for Forge's FMLJavaModLoadingContext, with FML's loading of a mod.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.common.MinecraftForge;

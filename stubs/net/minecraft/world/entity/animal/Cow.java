@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Cow, with the love state of an animal.
+// Stand-in for Minecraft's Cow.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;

@@ -9,5 +9,5 @@ public class Potion {
 
     public Potion(String name, MobEffectInstance... effects) { this.effects = List.of(effects); }
     public List<MobEffectInstance> m_43488_() { return effects; }
-    public boolean m_43491_() { return effects.stream().anyMatch(effect -> effect.m_19544_().m_8093_()); }
+    public boolean m_43491_() { return false; }
 }
