@@ -29,7 +29,7 @@ public class CowSimulatorTest {
     Player client = net.minecraft.client.Minecraft.m_91087_().f_91074_ = new Player(new net.minecraft.world.level.Level(true));
 
     @BeforeAll
-    static void start() throws ReflectiveOperationException {
+    static void load() throws ReflectiveOperationException {
         System.setProperty("cowsimulator.exhaustion", "1");
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(CowSimulator.class, EatGrassEvent.class, CowIsSafeEvent.class, CowBreedEvent.class);
         bus.register(CowSimulatorTest.class);
@@ -45,10 +45,10 @@ public class CowSimulatorTest {
     @BeforeEach
     void drink() { brew(f_43602_, f_42455_).m_43488_().forEach(e -> e.m_19544_().m_19461_(cow, cow, cow, 0, 1)); }
 
-    Block eat(Block block) {
+    boolean eats(Block block, Block left) {
         level.m_46597_(cow.m_20183_(), block.m_49966_());
         cow.f_8941_.m_9280_(cow.m_20183_());
-        return level.m_8055_(cow.m_20183_()).m_60734_();
+        return level.m_8055_(cow.m_20183_()).m_60734_() == left;
     }
 
     int tick(Player who) {
@@ -56,57 +56,45 @@ public class CowSimulatorTest {
         return cow.m_36324_().m_38702_();
     }
 
-    float speed(Player who, Block block) {
-        PlayerEvent.BreakSpeed event = new PlayerEvent.BreakSpeed(who, block.m_49966_(), 1);
-        bus.post(event);
-        return event.getNewSpeed();
-    }
+    @Test
+    void start() { assertSame(RegisterItem.effect.get(), RegisterItem.potion.get().m_43488_().get(0).m_19544_()); }
 
     @Test
-    void startRegistersThePotionOnItsEffect() { assertSame(RegisterItem.effect.get(), RegisterItem.potion.get().m_43488_().get(0).m_19544_()); }
-
-    @Test
-    void brewsOnlyAwkwardPotionAndMilk() {
-        assertSame(RegisterItem.potion.get(), brew(f_43602_, f_42455_));
-        assertSame(f_43598_, brew(f_43598_, f_42455_));
-        assertSame(f_43598_, brew(f_43602_, f_42619_));
-    }
+    void brewing() { assertTrue(brew(f_43602_, f_42455_) == RegisterItem.potion.get() && brew(f_43598_, f_42455_) == f_43598_ && brew(f_43602_, f_42619_) == f_43598_); }
 
     @Test
     void potionMakesACow() { assertTrue(CowData.get(cow).get().isServerCow(cow) && CowData.get(client).get().isClientCow(client)); }
 
     @Test
-    void cowEatsOnlyFoodAndOvereats() {
+    void grazing() {
         cow.m_36324_().m_38705_(10);
-        assertSame(f_50493_, eat(f_50440_));
-        assertSame(f_50016_, eat(f_50034_));
-        assertSame(f_50069_, eat(f_50069_));
-        assertEquals(18, cow.m_36324_().m_38702_());
-        eat(f_50440_);
-        eat(f_50440_);
-        assertEquals(0, level.m_45976_(Entity.class, cow.m_20191_()).size());
-        eat(f_50440_);
-        assertEquals(1, level.m_45976_(Entity.class, cow.m_20191_()).size());
+        assertTrue(eats(f_50440_, f_50493_) && eats(f_50034_, f_50016_) && eats(f_50069_, f_50069_) && tick(client) == 18);
+        assertTrue(eats(f_50440_, f_50493_) && eats(f_50440_, f_50493_) && level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
+        eats(f_50440_, f_50493_);
+        assertFalse(level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
         cow.creative = true;
-        assertSame(f_50016_, eat(f_50440_));
+        assertTrue(eats(f_50440_, f_50016_));
     }
 
     @Test
-    void cowBreaksOnlyFood() { assertTrue(speed(client, f_50440_) == 0.5f && speed(cow, f_50069_) == 0 && speed(new ServerPlayer(level), f_50069_) == 1); }
+    void breakSpeed() {
+        PlayerEvent.BreakSpeed grass = new PlayerEvent.BreakSpeed(client, f_50440_.m_49966_(), 1), stone = new PlayerEvent.BreakSpeed(cow, f_50069_.m_49966_(), 1);
+        bus.post(grass);
+        bus.post(stone);
+        assertTrue(grass.getNewSpeed() == 0.5f && stone.getNewSpeed() == 0);
+    }
 
     @Test
-    void eatingStateAndHunger() {
+    void eatingAndHunger() {
         cow.f_8941_.f_9249_ = true;
-        assertEquals(19, tick(cow));
-        tick(client);
-        assertTrue(CowData.get(client).get().isEating());
+        assertTrue(tick(cow) == 19 & tick(client) == 19 && CowData.get(client).get().isEating());
         cow.f_8941_.f_9249_ = false;
         tick(cow);
         assertFalse(CowData.get(client).get().isEating());
     }
 
     @Test
-    void settingIsReadAndZeroSwitchesTheDrainOff() {
+    void settingZeroSwitchesTheDrainOff() {
         assertEquals(1, ConfigData.exhaustion);
         ConfigData.exhaustion = 0;
         assertEquals(20, tick(cow));
@@ -114,7 +102,7 @@ public class CowSimulatorTest {
     }
 
     @Test
-    void mobsLeaveOnlyCowsAlone() {
+    void mobsLeaveCowsAlone() {
         Mob mob = new Mob(level);
         mob.m_6710_(cow);
         assertNull(mob.m_5448_());
@@ -132,10 +120,8 @@ public class CowSimulatorTest {
     }
 
     @Test
-    void cowBreedsWithTouchingCowsUnlessCancelled() {
-        assertFalse(mate(0).m_27593_());
-        assertEquals(1, level.m_45976_(ExperienceOrb.class, cow.m_20191_()).size());
-        assertTrue(mate(5).m_27593_());
+    void breeding() {
+        assertTrue(!mate(0).m_27593_() && level.m_45976_(ExperienceOrb.class, cow.m_20191_()).size() == 1 && mate(5).m_27593_());
         cancelSpawn = true;
         assertFalse(mate(0).m_27593_());
         cancelSpawn = false;

@@ -9,14 +9,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
 
-public class CSyncCowData {
-    private final ResourceLocation animal;
-    private final boolean eating;
-
-    public CSyncCowData(ResourceLocation animal, boolean eating) {
-        this.animal = animal;
-        this.eating = eating;
-    }
+public record CSyncCowData(ResourceLocation animal, boolean eating) {
 
     public CSyncCowData(FriendlyByteBuf buf) {
         this(buf.readBoolean() ? buf.m_130281_() : null, buf.readBoolean());

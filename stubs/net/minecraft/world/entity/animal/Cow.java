@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Cow.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;

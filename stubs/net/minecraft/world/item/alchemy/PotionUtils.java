@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionUtils.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Potions.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.alchemy;
 
 public class Potions {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BabyEntitySpawnEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.*;
