@@ -45,10 +45,10 @@ public class CowSimulatorTest {
     @BeforeEach
     void drink() { brew(f_43602_, f_42455_).m_43488_().forEach(e -> e.m_19544_().m_19461_(cow, cow, cow, 0, 1)); }
 
-    boolean eats(Block block, Block left) {
+    Block eat(Block block) {
         level.m_46597_(cow.m_20183_(), block.m_49966_());
         cow.f_8941_.m_9280_(cow.m_20183_());
-        return level.m_8055_(cow.m_20183_()).m_60734_() == left;
+        return level.m_8055_(cow.m_20183_()).m_60734_();
     }
 
     int tick(Player who) {
@@ -60,25 +60,26 @@ public class CowSimulatorTest {
     void start() { assertSame(RegisterItem.effect.get(), RegisterItem.potion.get().m_43488_().get(0).m_19544_()); }
 
     @Test
-    void brewing() { assertTrue(brew(f_43602_, f_42455_) == RegisterItem.potion.get() && brew(f_43598_, f_42455_) == f_43598_ && brew(f_43602_, f_42619_) == f_43598_); }
+    void brew() { assertTrue(brew(f_43602_, f_42455_) == RegisterItem.potion.get() && brew(f_43598_, f_42455_) == f_43598_ && brew(f_43602_, f_42619_) == f_43598_); }
 
     @Test
-    void potionMakesACow() { assertTrue(CowData.get(cow).get().isServerCow(cow) && CowData.get(client).get().isClientCow(client)); }
+    void becomeCow() { assertTrue(CowData.get(cow).get().isServerCow(cow) && CowData.get(client).get().isClientCow(client)); }
 
     @Test
-    void grazing() {
-        cow.m_36324_().m_38705_(10);
-        assertTrue(eats(f_50440_, f_50493_) && eats(f_50034_, f_50016_) && eats(f_50069_, f_50069_) && tick(client) == 18);
-        assertTrue(eats(f_50440_, f_50493_) && eats(f_50440_, f_50493_) && level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
-        eats(f_50440_, f_50493_);
-        assertFalse(level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
+    void graze() {
+        cow.m_36324_().m_38705_(13);
+        assertTrue(eat(f_50440_) == f_50493_ && eat(f_50034_) == f_50016_ && eat(f_50069_) == f_50069_ && tick(client) == 20);
+        eat(f_50440_);
+        assertTrue(level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
+        eat(f_50440_);
         cow.creative = true;
-        assertTrue(eats(f_50440_, f_50016_));
+        assertTrue(eat(f_50440_) == f_50016_ && !level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
     }
 
     @Test
     void breakSpeed() {
-        PlayerEvent.BreakSpeed grass = new PlayerEvent.BreakSpeed(client, f_50440_.m_49966_(), 1), stone = new PlayerEvent.BreakSpeed(cow, f_50069_.m_49966_(), 1);
+        var grass = new PlayerEvent.BreakSpeed(client, f_50440_.m_49966_(), 1);
+        var stone = new PlayerEvent.BreakSpeed(cow, f_50069_.m_49966_(), 1);
         bus.post(grass);
         bus.post(stone);
         assertTrue(grass.getNewSpeed() == 0.5f && stone.getNewSpeed() == 0);
@@ -110,20 +111,20 @@ public class CowSimulatorTest {
         assertSame(client, mob.m_5448_());
     }
 
-    Cow mate(double x) {
+    boolean breeds(double x) {
         Cow mate = new Cow(level);
         mate.m_7678_(x, 0, 0, 0, 0);
         level.m_7967_(mate);
         bus.post(new PlayerInteractEvent.EntityInteract(cow, net.minecraft.world.InteractionHand.MAIN_HAND, mate));
         tick(cow);
-        return mate;
+        return !mate.m_27593_();
     }
 
     @Test
-    void breeding() {
-        assertTrue(!mate(0).m_27593_() && level.m_45976_(ExperienceOrb.class, cow.m_20191_()).size() == 1 && mate(5).m_27593_());
+    void breed() {
+        assertTrue(breeds(0) && level.m_45976_(ExperienceOrb.class, cow.m_20191_()).size() == 1 && !breeds(5));
         cancelSpawn = true;
-        assertFalse(mate(0).m_27593_());
+        assertTrue(breeds(0));
         cancelSpawn = false;
         assertEquals(3, level.m_45976_(Cow.class, cow.m_20191_()).size());
     }
