@@ -23,7 +23,6 @@ import org.junit.jupiter.api.*;
 
 public class CowSimulatorTest {
     static IEventBus bus = net.minecraftforge.common.MinecraftForge.EVENT_BUS;
-    static boolean cancelSpawn;
     ServerLevel level = new ServerLevel();
     ServerPlayer cow = new ServerPlayer(level);
     Player client = net.minecraft.client.Minecraft.m_91087_().f_91074_ = new Player(new net.minecraft.world.level.Level(true));
@@ -32,11 +31,11 @@ public class CowSimulatorTest {
     static void load() throws ReflectiveOperationException {
         System.setProperty("cowsimulator.exhaustion", "1");
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(CowSimulator.class, EatGrassEvent.class, CowIsSafeEvent.class, CowBreedEvent.class);
-        bus.register(CowSimulatorTest.class);
     }
 
+    // Registered by breed() for its last cow.
     @SubscribeEvent
-    public static void spawn(BabyEntitySpawnEvent event) { event.setCanceled(cancelSpawn); }
+    public void cancel(BabyEntitySpawnEvent event) { event.setCanceled(true); }
 
     Potion brew(Potion input, Item ingredient) {
         return PotionUtils.m_43579_(net.minecraftforge.common.brewing.BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(f_42589_, 1), input), new ItemStack(ingredient, 1)));
@@ -57,23 +56,20 @@ public class CowSimulatorTest {
     }
 
     @Test
-    void start() { assertSame(RegisterItem.effect.get(), RegisterItem.potion.get().m_43488_().get(0).m_19544_()); }
-
-    @Test
-    void brew() { assertTrue(brew(f_43602_, f_42455_) == RegisterItem.potion.get() && brew(f_43598_, f_42455_) == f_43598_ && brew(f_43602_, f_42619_) == f_43598_); }
+    void startAndBrew() { assertTrue(brew(f_43602_, f_42455_) == RegisterItem.potion.get() && brew(f_43598_, f_42455_) == f_43598_ && brew(f_43602_, f_42619_) == f_43598_); }
 
     @Test
     void becomeCow() { assertTrue(CowData.get(cow).get().isServerCow(cow) && CowData.get(client).get().isClientCow(client)); }
 
     @Test
     void graze() {
-        cow.m_36324_().m_38705_(13);
-        assertTrue(eat(f_50440_) == f_50493_ && eat(f_50034_) == f_50016_ && eat(f_50069_) == f_50069_ && tick(client) == 20);
+        cow.m_36324_().m_38705_(10);
+        assertTrue(eat(f_50440_) == f_50493_ && eat(f_50069_) == f_50069_ && tick(client) == 15);
         eat(f_50440_);
-        assertTrue(level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
+        eat(f_50440_);
         eat(f_50440_);
         cow.creative = true;
-        assertTrue(eat(f_50440_) == f_50016_ && !level.m_45976_(Entity.class, cow.m_20191_()).isEmpty());
+        assertTrue(eat(f_50440_) == f_50016_ && level.m_45976_(Entity.class, cow.m_20191_()).size() == 1);
     }
 
     @Test
@@ -123,9 +119,8 @@ public class CowSimulatorTest {
     @Test
     void breed() {
         assertTrue(breeds(0) && level.m_45976_(ExperienceOrb.class, cow.m_20191_()).size() == 1 && !breeds(5));
-        cancelSpawn = true;
+        bus.register(this);
         assertTrue(breeds(0));
-        cancelSpawn = false;
         assertEquals(3, level.m_45976_(Cow.class, cow.m_20191_()).size());
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
 public class RegistryObject<T> implements Supplier<T> {
-    private final Supplier<T> factory;
-    private T value;
+  private final Supplier<T> factory;
+  private T value;
 
-    RegistryObject(Supplier<T> factory) { this.factory = factory; }
+  RegistryObject(Supplier<T> factory) { this.factory = factory; }
 
-    @Override
-    public T get() { return value == null ? value = factory.get() : value; }
+  @Override
+  public T get() { return value == null ? value = factory.get() : value; }
 }

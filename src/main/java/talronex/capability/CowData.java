@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.network.PacketDistributor;
 
-// Which animal a player is and its eating state; server-side changes go to that player's client.
 public class CowData {
     public static final ResourceLocation COW = new ResourceLocation("cowsimulator", "cow");
     private static final Map<Player, CowData> DATA = new WeakHashMap<>();
@@ -73,7 +72,6 @@ public class CowData {
         return block == Blocks.f_50440_ || block == Blocks.f_50034_;
     }
 
-    // The grass block feeds more than a plant.
     public ItemStack getFoodFor(Block block) {
         return new ItemStack(block == Blocks.f_50440_ ? Items.f_42406_ : Items.f_42619_, 1);
     }
@@ -86,7 +84,6 @@ public class CowData {
         fullBites = player.m_36324_().m_38702_() >= 20 ? fullBites + 1 : 0;
     }
 
-    // Every third bite in a row on a full food bar.
     public boolean ateTooMuch() {
         return fullBites > 0 && fullBites % 3 == 0;
     }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    public LivingEntity(Level level) { super(level); }
+  public LivingEntity(Level level) { super(level); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 
 public class Item {
-    public final int food;
+  public final int food;
 
-    public Item(int food) { this.food = food; }
+  public Item(int food) { this.food = food; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Forge.
+// Stand-in.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    private boolean canceled;
+  private boolean canceled;
 
-    public boolean isCanceled() { return canceled; }
-    public void setCanceled(boolean canceled) { this.canceled = canceled; }
+  public boolean isCanceled() { return canceled; }
+  public void setCanceled(boolean canceled) { this.canceled = canceled; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;
@@ -7,11 +7,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Cow extends AgeableMob {
-    private int inLove;
+  private boolean inLove;
 
-    public Cow(Level level) { super(level); }
-    public boolean m_27593_() { return inLove > 0; }
-    public void m_27595_(Player player) { inLove = 600; }
-    public void m_27594_() { inLove = 0; }
-    public Cow m_142606_(ServerLevel level, AgeableMob partner) { return new Cow(level); }
+  public Cow(Level level) { super(level); }
+  public boolean m_27593_() { return inLove; }
+  public void m_27595_(Player player) { inLove = true; }
+  public void m_27594_() { inLove = false; }
+  public Cow m_142606_(ServerLevel level, AgeableMob partner) { return new Cow(level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -6,5 +6,5 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(level); m_7678_(x, y, z, 0, 0); }
+  public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(level); m_7678_(x, y, z, 0, 0); }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
-    private final List<MobEffectInstance> effects;
+  private final List<MobEffectInstance> effects;
 
-    public Potion(String name, MobEffectInstance... effects) { this.effects = List.of(effects); }
-    public List<MobEffectInstance> m_43488_() { return effects; }
-    public boolean m_43491_() { return false; }
+  public Potion(String name, MobEffectInstance... effects) { this.effects = List.of(effects); }
+  public List<MobEffectInstance> m_43488_() { return effects; }
+  public boolean m_43491_() { return false; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block;
 
 public class Block {
-    private final BlockState defaultState = new BlockState(this);
+  private final BlockState defaultState = new BlockState(this);
 
-    public BlockState m_49966_() { return defaultState; }
+  public BlockState m_49966_() { return defaultState; }
 
-    public record BlockState(Block m_60734_) {}
+  public record BlockState(Block m_60734_) {}
 }
