@@ -1,4 +1,4 @@
-// The host's part: start the mod, brew the cow potion, drink it and eat grass.
+// The host's part: start the mod, brew the potion, drink it, eat grass.
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
@@ -18,7 +18,7 @@ public class Example {
         level.m_46597_(cow.m_20183_(), Blocks.f_50440_.m_49966_());
         cow.m_36324_().m_38705_(10);
         cow.f_8941_.m_9280_(cow.m_20183_());
-        System.out.printf("cow potion brewed: %b%ncow on server: %b, client: %b%nfood 10 -> %d, grass now dirt: %b%n", potion == talronex.item.RegisterItem.potion.get(),
+        System.out.printf("brewed: %b%ncow on server: %b, client: %b%nfood 10 -> %d, grass to dirt: %b%n", potion == talronex.item.RegisterItem.potion.get(),
                 CowData.get(cow).get().isServerCow(cow), CowData.get(client).get().isClientCow(client), cow.m_36324_().m_38702_(), level.m_8055_(cow.m_20183_()).m_60734_() == Blocks.f_50493_);
     }
 }

@@ -33,7 +33,6 @@ public class CowSimulatorTest {
         net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(CowSimulator.class, EatGrassEvent.class, CowIsSafeEvent.class, CowBreedEvent.class);
     }
 
-    // Registered by breed() for its last cow.
     @SubscribeEvent
     public void cancel(BabyEntitySpawnEvent event) { event.setCanceled(true); }
 
@@ -76,9 +75,7 @@ public class CowSimulatorTest {
     void breakSpeed() {
         var grass = new PlayerEvent.BreakSpeed(client, f_50440_.m_49966_(), 1);
         var stone = new PlayerEvent.BreakSpeed(cow, f_50069_.m_49966_(), 1);
-        bus.post(grass);
-        bus.post(stone);
-        assertTrue(grass.getNewSpeed() == 0.5f && stone.getNewSpeed() == 0);
+        assertTrue(!bus.post(grass) && !bus.post(stone) && grass.getNewSpeed() == 0.5f && stone.getNewSpeed() == 0);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Forge, with FML's loading of a mod.
+// Stand-in, with FML's loading of a mod.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.common.MinecraftForge;
