@@ -9,7 +9,5 @@ public class BrewingRecipeRegistry {
 
   public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
 
-  public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
-    return recipes.stream().map(recipe -> recipe.getOutput(input, ingredient)).filter(output -> !output.m_41619_()).findFirst().orElse(ItemStack.f_41583_);
-  }
+  public static ItemStack getOutput(ItemStack input, ItemStack ingredient) { return recipes.stream().map(recipe -> recipe.getOutput(input, ingredient)).filter(output -> !output.m_41619_()).findFirst().orElse(ItemStack.f_41583_); }
 }
