@@ -1,4 +1,3 @@
-// The host's part: start the mod, brew the potion, drink it, eat grass.
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;

@@ -49,9 +49,8 @@ public class CowSimulatorTest {
         return level.m_8055_(cow.m_20183_()).m_60734_();
     }
 
-    // Ticks the player, then reads the cow's food.
     int tick(Player who) {
-        bus.post(new TickEvent.PlayerTickEvent(who));
+        bus.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, who));
         return cow.m_36324_().m_38702_();
     }
 

@@ -12,10 +12,6 @@ public class DeferredRegister<T> {
   public void register(IEventBus bus) { registered = true; }
 
   public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> factory) {
-    return new RegistryObject<>(() -> {
-      if (!registered)
-        throw new IllegalStateException(name + " is not registered");
-      return factory.get();
-    });
+    return new RegistryObject<>(() -> { if (!registered) throw new IllegalStateException(name); return factory.get(); });
   }
 }

@@ -8,7 +8,5 @@ public class RegistryObject<T> implements Supplier<T> {
   private T value;
 
   RegistryObject(Supplier<T> factory) { this.factory = factory; }
-
-  @Override
   public T get() { return value == null ? value = factory.get() : value; }
 }

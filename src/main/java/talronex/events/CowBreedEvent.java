@@ -37,7 +37,7 @@ public class CowBreedEvent {
                 CowData.get(player).ifPresent(cowData -> {
                     // Sets love mode on the target cow with the player as cause, and only when it
                     // is not already in love.
-                    if(cowData.isServerCow(player) && !cow.m_27593_())
+                    if(cowData.isServerCow(player) && cow.m_146764_() == 0 && !cow.m_27593_())
                         cow.m_27595_(player);
 
                 });
@@ -100,8 +100,8 @@ public class CowBreedEvent {
         aagableMob.m_6863_(true);
         aagableMob.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0.0F, 0.0F);
         level.m_47205_(aagableMob);
-        // Entity event 18 on the player shows the breeding heart particles.
-        level.m_7605_(player, (byte) 18);
+        // Entity event 18 on the cow shows the breeding heart particles.
+        level.m_7605_(cow, (byte) 18);
         if (level.m_46469_().m_46207_(GameRules.f_46135_)) {
             // Experience is 1 to 7, since nextInt(7) gives 0 to 6.
             level.m_7967_(new ExperienceOrb(level, player.m_20185_(), player.m_20186_(), player.m_20189_(), player.m_217043_().m_188503_(7) + 1));

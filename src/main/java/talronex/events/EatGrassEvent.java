@@ -25,6 +25,7 @@ public class EatGrassEvent {
     @SubscribeEvent
     public static void eat(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
+        if (event.phase == TickEvent.Phase.END)
         CowData.get(player).ifPresent(cowData -> {
                     if (cowData.isServerCow(player)) {
                         if (player instanceof ServerPlayer serverPlayer) {

@@ -13,11 +13,7 @@ public class IEventBus {
     for (Object target : targets)
       for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
         if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class && method.getParameterTypes()[0].isInstance(event))
-          try {
-            method.invoke(target, event);
-          } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-          }
+          try { method.invoke(target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
     return event.isCanceled();
   }
 }
