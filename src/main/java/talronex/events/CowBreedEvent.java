@@ -74,12 +74,12 @@ public class CowBreedEvent {
      * player the breeding stat, trigger and experience.
      */
     private static void spawnChildFromBreeding(final ServerLevel level, final ServerPlayer player, final Cow cow) {
-        AgeableMob aagableMob = cow.m_142606_(level, cow);
-        final BabyEntitySpawnEvent event = new BabyEntitySpawnEvent(cow, cow, aagableMob);
+        AgeableMob child = cow.m_142606_(level, cow);
+        final BabyEntitySpawnEvent event = new BabyEntitySpawnEvent(cow, cow, child);
         // Other mods may cancel the spawn or swap the child, so the child is read back from the
         // event afterwards.
         final boolean cancelled = MinecraftForge.EVENT_BUS.post(event);
-        aagableMob = event.getChild();
+        child = event.getChild();
         if (cancelled) {
             //reset inLove state for the animals
             //Animal#spawnChildFromBreeding would normally do this
@@ -89,17 +89,17 @@ public class CowBreedEvent {
             return;
         }
         // A null child means no baby is spawned and the cow stays in love.
-        if (aagableMob == null || player == null)
+        if (child == null || player == null)
             return;
         player.m_36220_(Stats.f_12937_);
-        CriteriaTriggers.f_10581_.m_147278_(player, cow, cow, aagableMob);
+        CriteriaTriggers.f_10581_.m_147278_(player, cow, cow, child);
 
         cow.m_146762_(6000); //setGrowingAge
         cow.m_27594_();
         // Spawns as a baby.
-        aagableMob.m_6863_(true);
-        aagableMob.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0.0F, 0.0F);
-        level.m_47205_(aagableMob);
+        child.m_6863_(true);
+        child.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0.0F, 0.0F);
+        level.m_47205_(child);
         // Entity event 18 on the cow shows the breeding heart particles.
         level.m_7605_(cow, (byte) 18);
         if (level.m_46469_().m_46207_(GameRules.f_46135_)) {
