@@ -2,7 +2,6 @@ package talronex.item;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
@@ -29,7 +28,7 @@ public class CowBrew implements IBrewingRecipe {
         // Empty stacks or non-matching inputs yield the empty stack, which the brewing stand
         // treats as no recipe.
         if (!input.m_41619_() && !ingredient.m_41619_() && isInput(input) && isIngredient(ingredient)) {
-            return PotionUtils.m_43549_(new ItemStack(Items.f_42589_,1), (Potion) RegisterItem.potion.get());
+            return PotionUtils.m_43549_(new ItemStack(Items.f_42589_,1), RegisterItem.potion.get());
         }
         return ItemStack.f_41583_;
     }
