@@ -40,11 +40,11 @@ public class AnimalPotion extends Potion {
         }
 
         @Override
-        public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity player, int amplifier, double health) {
+        public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
             // Non-player entities hit by the potion are ignored.
-            if (player instanceof Player){
-                CowData.get((Player) player).ifPresent(cowData -> {
-                    if (!cowData.isClientAnimal((Player) player)){
+            if (entity instanceof Player player){
+                CowData.get(player).ifPresent(cowData -> {
+                    if (!cowData.isClientAnimal(player)){
                         cowData.becomeAnimal(animal);
                     }
                 });
