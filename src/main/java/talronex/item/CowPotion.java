@@ -43,8 +43,8 @@ public class CowPotion  extends Potion {
          * a cow.
          */
         @Override
-        public void m_19461_(@Nullable Entity pSource, @Nullable Entity pIndirectSource, LivingEntity pLivingEntity, int pAmplifier, double p_19464_) {
-            if (pLivingEntity instanceof Player player)
+        public void m_19461_(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double health) {
+            if (entity instanceof Player player)
                 CowData.get(player).ifPresent(cowData -> { if (!cowData.isClientCow(player))cowData.turnCow(true);
 
                 });
