@@ -16,7 +16,7 @@ public class CowNetwork {
             new ResourceLocation("cowsimulator", "network"))
             .clientAcceptedVersions(PROTOCOL::equals)
             .serverAcceptedVersions(PROTOCOL::equals)
-            .networkProtocolVersion(() -> "1.0.0")
+            .networkProtocolVersion(() -> PROTOCOL)
             .simpleChannel();
 
     public static void init() {
