@@ -27,8 +27,8 @@ public class AnimalBrew implements IBrewingRecipe {
     }
 
     @Override
-    public boolean isIngredient(ItemStack input) {
-        return input.m_41720_().equals(ingredient);
+    public boolean isIngredient(ItemStack ingredient) {
+        return ingredient.m_41720_().equals(this.ingredient);
     }
 
     @NotNull
